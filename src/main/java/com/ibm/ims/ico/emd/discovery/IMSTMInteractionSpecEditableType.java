@@ -134,7 +134,7 @@ public class IMSTMInteractionSpecEditableType implements EditableType
 		
 		((SingleValuedPropertyImpl) pg.getProperty(IMSTMConvIDProperty.CONVID_PROPERTY_NAME)).setValueAsString(((IMSInteractionSpec) iSpec).getConvID());
 
-		((SingleValuedPropertyImpl) pg.getProperty(IMSTMUseConvIDProperty.USECONVID_PROPERTY_NAME)).setValueAsString(Boolean.toString(true));
+		((SingleValuedPropertyImpl) pg.getProperty(IMSTMUseConvIDProperty.USECONVID_PROPERTY_NAME)).setValueAsString(Boolean.toString(((IMSInteractionSpec) iSpec).getUseConvID()));
 
 		((SingleValuedPropertyImpl) pg.getProperty(IMSTMTransExpirationProperty.TRANSEXPIRATION_PROPERTY_NAME)).setValueAsString(Boolean.toString(((IMSInteractionSpec) iSpec).getTransExpiration()));
 

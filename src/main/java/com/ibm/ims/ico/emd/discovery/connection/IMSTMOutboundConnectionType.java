@@ -38,15 +38,16 @@ public class IMSTMOutboundConnectionType extends IMSTMConnectionType  implements
 	public static class IMSTMOutboundConnectionBeans implements OutboundConnectionBeans
 	{
 
+		IMSManagedConnectionFactory imsMCF = new IMSManagedConnectionFactory();
+		IMSResourceAdapter imsRA = new IMSResourceAdapter();
+
 		public ManagedConnectionFactory getManagedConnectionFactoryJavaBean()
 		{
-			IMSManagedConnectionFactory imsMCF = new IMSManagedConnectionFactory();		
 			return imsMCF;
 		}
 
 		public ResourceAdapter getResourceAdapterJavaBean()
 		{
-			IMSResourceAdapter imsRA = new IMSResourceAdapter();
 			return imsRA;
 		}
 	}
@@ -88,6 +89,7 @@ public class IMSTMOutboundConnectionType extends IMSTMConnectionType  implements
 			OutboundConnectionBeans outboundConnectionBeans, PropertyGroup pb)
 			throws MetadataException 
 			{
+		synchronizeFromManagedConnectionFactoryToPropertyGroup(outboundConnectionBeans.getManagedConnectionFactoryJavaBean(), pb);
 	}
 
 	
@@ -95,6 +97,7 @@ public class IMSTMOutboundConnectionType extends IMSTMConnectionType  implements
 			PropertyGroup pg, OutboundConnectionBeans outboundConnectionBeans)
 			throws MetadataException 
 			{	
+		synchronizeFromPropertyGroupToManagedConnectionFactory(pg, outboundConnectionBeans.getManagedConnectionFactoryJavaBean());
 	}
 
 	public void synchronizeFromManagedConnectionFactoryToPropertyGroup(ManagedConnectionFactory mcf, PropertyGroup pg) throws MetadataException {

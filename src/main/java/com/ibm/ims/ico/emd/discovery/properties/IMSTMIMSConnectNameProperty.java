@@ -44,4 +44,13 @@ public class IMSTMIMSConnectNameProperty extends SingleValuedPropertyImpl {
             throw new PropertyVetoException(IMSCONNECTNAME_ERROR, evt);
     }
 
+    //
+    // override clone in order to re-add vetoablePropertyListener to clone
+    //
+    public java.lang.Object clone() {
+        IMSTMIMSConnectNameProperty tmp = (IMSTMIMSConnectNameProperty) super.clone();
+        tmp.addVetoablePropertyChangeListener(tmp);
+        return tmp;
+    }
+
 }

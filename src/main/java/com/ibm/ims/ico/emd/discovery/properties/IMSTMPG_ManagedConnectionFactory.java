@@ -127,6 +127,7 @@ public class IMSTMPG_ManagedConnectionFactory extends PropertyGroupImpl {
 						boolean value = ((Boolean) evt.getNewValue()).booleanValue();
 						
 						localoptionGroup.imsconnectName.setEnabled(!value);
+						localoptionGroup.imsconnectName.setRequired(!value);
 						
 						tcpipGroup.hostName.setEnabled(value);
 						tcpipGroup.hostName.setRequired(value);

@@ -50,4 +50,13 @@ public class IMSTMPasswordProperty extends SingleValuedPropertyImpl {
 			throw new PropertyVetoException(PASSWORD_ERROR, evt);
 		}
 	}
+
+	//
+	// override clone in order to re-add vetoablePropertyListener to clone
+	//
+	public java.lang.Object clone() {
+		IMSTMPasswordProperty tmp= (IMSTMPasswordProperty)super.clone();
+		tmp.addVetoablePropertyChangeListener(tmp);
+		return tmp;
+	}
 }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Enterprise Metadata Discovery API of the discovery wizard
+ * (the host), which cannot be had here: only the members that the plug-in
+ * and the example call.
+ */
+package commonj.connector.metadata.discovery;
+
+import commonj.connector.metadata.discovery.connection.OutboundConnectionType;
+
+public interface AdapterType extends AdapterTypeSummary {
+
+	OutboundConnectionType[] getOutboundConnectionTypes();
+}

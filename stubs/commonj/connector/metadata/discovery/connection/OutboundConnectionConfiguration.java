@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Enterprise Metadata Discovery API of the discovery wizard
+ * (the host), which cannot be had here: only the members that the plug-in
+ * and the example call.
+ */
+package commonj.connector.metadata.discovery.connection;
+
+import commonj.connector.metadata.discovery.properties.PropertyGroup;
+
+public interface OutboundConnectionConfiguration extends ConnectionConfiguration {
+
+	OutboundConnectionType getOutboundConnectionType();
+
+	PropertyGroup createManagedConnectionFactoryProperties();
+
+	boolean applyManagedConnectionFactoryProperties(PropertyGroup propertyValues);
+}

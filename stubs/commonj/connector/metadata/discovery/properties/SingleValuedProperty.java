@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Enterprise Metadata Discovery API of the discovery wizard
+ * (the host), which cannot be had here: only the members that the plug-in
+ * and the example call.
+ */
+package commonj.connector.metadata.discovery.properties;
+
+import commonj.connector.metadata.MetadataException;
+
+public interface SingleValuedProperty extends SingleTypedProperty {
+
+	void setValueAsString(String value) throws MetadataException;
+}

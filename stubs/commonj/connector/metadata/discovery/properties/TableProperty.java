@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Enterprise Metadata Discovery API of the discovery wizard
+ * (the host), which cannot be had here: only the members that the plug-in
+ * and the example call.
+ */
+package commonj.connector.metadata.discovery.properties;
+
+public interface TableProperty extends Property {
+
+	/**
+	 * Describes one column of a table property.
+	 */
+	interface ColumnDescriptor {
+
+		String getName();
+
+		String getDisplayName();
+
+		String getDescription();
+
+		PropertyType getType();
+	}
+}
