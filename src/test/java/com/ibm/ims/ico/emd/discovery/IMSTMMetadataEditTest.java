@@ -54,6 +54,8 @@ public class IMSTMMetadataEditTest {
 		assertValue("syncLevel", "CONFIRM (1)", false);
 		assertValue("useConvID", "false", false);
 
+		set("purgeAsyncOutput", "false");
+		assertTrue(value("reRoute").isEnabled());
 		set("interactionVerb", "SYNC_RECEIVE_ASYNCOUTPUT (4)");
 		assertTrue(value("altClientID").isEnabled());
 		assertFalse(value("reRoute").isEnabled());

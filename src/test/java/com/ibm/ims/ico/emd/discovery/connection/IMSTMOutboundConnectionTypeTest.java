@@ -52,6 +52,7 @@ public class IMSTMOutboundConnectionTypeTest {
 	public void tcpipAndLocalOptionExcludeEachOther() throws Exception {
 		PropertyGroup group = configuration.createManagedConnectionFactoryProperties();
 		SingleValuedPropertyImpl imsConnectName = value(local(group), "IMSConnectName");
+		value(tcpip(group), "SSLEnabled").setValue(Boolean.TRUE);
 
 		value(group, "TCPIP").setValue(Boolean.FALSE);
 		assertTrue(imsConnectName.isEnabled());
@@ -62,9 +63,7 @@ public class IMSTMOutboundConnectionTypeTest {
 		value(group, "LOCALOPTION").setValue(Boolean.FALSE);
 		assertFalse(imsConnectName.isEnabled());
 		assertFalse(imsConnectName.getPropertyType().isRequired());
-		for (String name : new String[] {"hostName", "portNumber", "CM0Dedicated", "SSLEnabled"}) {
-			assertTrue(name, value(tcpip(group), name).isEnabled());
-		}
+		assertTCPIPFieldsEnabled(group, true);
 		assertEquals(Boolean.TRUE, value(group, "TCPIP").getValue());
 	}
 
