@@ -178,7 +178,9 @@ public class IMSTMPG_ManagedConnectionFactory extends PropertyGroupImpl {
 						boolean value = ((Boolean) evt.getNewValue()).booleanValue();
 						
 						tcpipGroup.hostName.setEnabled(!value);
+						tcpipGroup.hostName.setRequired(!value);
 						tcpipGroup.portNumber.setEnabled(!value);
+						tcpipGroup.portNumber.setRequired(!value);
 						tcpipGroup.isCM0Dedicated.setEnabled(!value);
 						tcpipGroup.sslEnabled.setEnabled(!value);
 						

@@ -65,6 +65,12 @@ public class IMSTMOutboundConnectionTypeTest {
 		assertFalse(imsConnectName.getPropertyType().isRequired());
 		assertTCPIPFieldsEnabled(group, true);
 		assertEquals(Boolean.TRUE, value(group, "TCPIP").getValue());
+
+		PropertyGroup local = configuration.createManagedConnectionFactoryProperties();
+		value(local, "LOCALOPTION").setValue(Boolean.TRUE);
+		assertTrue(value(local(local), "IMSConnectName").getPropertyType().isRequired());
+		assertTCPIPFieldsEnabled(local, false);
+		assertEquals(Boolean.FALSE, value(local, "TCPIP").getValue());
 	}
 
 	@Test
@@ -185,6 +191,9 @@ public class IMSTMOutboundConnectionTypeTest {
 	private static void assertTCPIPFieldsEnabled(PropertyGroup group, boolean enabled) {
 		for (String name : new String[] {"hostName", "portNumber", "CM0Dedicated", "SSLEnabled"}) {
 			assertEquals(name, enabled, value(tcpip(group), name).isEnabled());
+		}
+		for (String name : new String[] {"hostName", "portNumber"}) {
+			assertEquals(name, enabled, value(tcpip(group), name).getPropertyType().isRequired());
 		}
 		for (String name : SSL_FIELDS) {
 			assertEquals(name, enabled, value(ssl(group), name).isEnabled());
