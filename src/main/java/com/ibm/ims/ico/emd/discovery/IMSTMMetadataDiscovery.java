@@ -122,7 +122,7 @@ public class IMSTMMetadataDiscovery implements MetadataDiscovery {
     }
 
     public MetadataConfigurationType[] getSupportedConfiguration() {
-        configuration = new MetadataConfigurationType[3];
+        MetadataConfigurationType[] configuration = new MetadataConfigurationType[3];
         configuration[0] = MetadataConfigurationType.GENERATED_DATA_BINDING;
         configuration[1] = MetadataConfigurationType.GENERATED_RECORDS;
         configuration[2] = MetadataConfigurationType.OUTBOUND_SERVICE;

@@ -142,7 +142,7 @@ public class IMSTMConnectionConfiguration implements ConnectionConfiguration {
     
     public List createSecurityProperties(boolean required){
         
-        
+        securityProp = new ArrayList();
         try {
             IMSTMUserNameProperty userName = new IMSTMUserNameProperty();
             IMSTMPasswordProperty password = new IMSTMPasswordProperty();
@@ -182,9 +182,9 @@ public class IMSTMConnectionConfiguration implements ConnectionConfiguration {
             return unifiedProperties;
         }
         
-        IMSTMUserNameProperty username = (IMSTMUserNameProperty)securityProp.get(0);
-        IMSTMPasswordProperty password = (IMSTMPasswordProperty) securityProp.get(1);
-        IMSTMGroupNameProperty  groupname = (IMSTMGroupNameProperty) securityProp.get(2);
+        IMSTMUserNameProperty username = (IMSTMUserNameProperty) unifiedProperties.getProperty(IMSTMUserNameProperty.USERNAME_PROPERTY_NAME);
+        IMSTMPasswordProperty password = (IMSTMPasswordProperty) unifiedProperties.getProperty(IMSTMPasswordProperty.PASSWORD_PROPERTY_NAME);
+        IMSTMGroupNameProperty  groupname = (IMSTMGroupNameProperty) unifiedProperties.getProperty(IMSTMGroupNameProperty.GROUPNAME_PROPERTY_NAME);
         
         username.setHidden(true);
         password.setHidden(true);

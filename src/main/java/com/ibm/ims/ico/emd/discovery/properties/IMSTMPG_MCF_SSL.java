@@ -60,7 +60,6 @@ public class IMSTMPG_MCF_SSL extends PropertyGroupImpl {
 		group.sslKeyStoreName.addPropertyChangeListener(group);
 		group.sslKeyStorePassword.addPropertyChangeListener(group);
 		group.sslTrustStoreName.addPropertyChangeListener(group);
-		group.sslTrustStoreName.addPropertyChangeListener(group);
 		group.sslTrustStorePassword.addPropertyChangeListener(group);
 		group.sslEncryptionType.addPropertyChangeListener(group);
 

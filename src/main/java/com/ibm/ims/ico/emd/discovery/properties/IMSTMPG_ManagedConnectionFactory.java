@@ -283,7 +283,6 @@ public class IMSTMPG_ManagedConnectionFactory extends PropertyGroupImpl {
         group.tcpipGroup.sslGroup.sslKeyStoreName.addPropertyChangeListener(group);        
         group.tcpipGroup.sslGroup.sslKeyStorePassword.addPropertyChangeListener(group);
         group.tcpipGroup.sslGroup.sslTrustStoreName.addPropertyChangeListener(group);        
-        group.tcpipGroup.sslGroup.sslTrustStoreName.addPropertyChangeListener(group);        
         group.tcpipGroup.sslGroup.sslTrustStorePassword.addPropertyChangeListener(group);        
         group.tcpipGroup.sslGroup.sslEncryptionType.addPropertyChangeListener(group);
         

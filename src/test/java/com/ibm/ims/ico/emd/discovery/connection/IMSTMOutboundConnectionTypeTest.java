@@ -102,8 +102,10 @@ public class IMSTMOutboundConnectionTypeTest {
 
 		assertFalse(value(configuration.createUnifiedProperties(true), "userName").getPropertyType().isHidden());
 		PropertyGroup withoutSecurity = configuration.createManagedConnectionFactoryProperties(false);
+		PropertyGroup unifiedWithoutSecurity = new IMSTMConnectionConfiguration().createUnifiedProperties(false);
 		for (String name : new String[] {"userName", "password", "groupName"}) {
 			assertTrue(name, value(withoutSecurity, name).getPropertyType().isHidden());
+			assertTrue(name, value(unifiedWithoutSecurity, name).getPropertyType().isHidden());
 		}
 	}
 
