@@ -106,7 +106,7 @@ public class PropertyChangeSupport {
 			
 			if (propertyChangeListeners != null) {
 				
-				targets = this.propertyChangeListeners;
+				targets = (Vector)(this.propertyChangeListeners.clone());
 				
 			}
 			

@@ -3,6 +3,8 @@ package com.ibm.ims.ico.emd.extension.properties;
 import commonj.connector.metadata.MetadataException;
 import commonj.connector.metadata.discovery.properties.PropertyType;
 
+import java.util.Arrays;
+
 /**
  * Describes the value type of a property and its type related settings.
  */
@@ -432,12 +434,17 @@ public class PropertyTypeImpl implements PropertyType {
 			
 		}
 		
+		if (!valid) {
+			throw new MetadataException(MessageResource.instance().getString("ERR_INVALID_VALUE"));
+		}
+		
 		this.validValues = values;
+		this.validStringValues = null;
 		
 		if ((this.validValues != null) && (this.propertyTypeIdentifier != OBJECT)) {
 			
 			if (this.propertyTypeIdentifier == STRING) {
-				this.validStringValues = (String[])this.validValues;
+				this.validStringValues = Arrays.copyOf(this.validValues, this.validValues.length, String[].class);
 			}
 			else {
 				this.validStringValues = new String[this.validValues.length];

@@ -173,14 +173,14 @@ public class SingleValuedPropertyImpl extends SingleTypedPropertyImpl implements
 			case 4:
 				try {
 					setValue(new Double(newValue));
-				} catch (NumberFormatException e) {
+				} catch (NumberFormatException | NullPointerException e) {
 					throw new MetadataException(MessageResource.instance().getString("ERR_INVALID_VALUE"));
 				}
 				break;
 			case 5:
 				try {
 					setValue(new Float(newValue));
-				} catch (NumberFormatException e) {
+				} catch (NumberFormatException | NullPointerException e) {
 					throw new MetadataException(MessageResource.instance().getString("ERR_INVALID_VALUE"));
 				}
 				break;

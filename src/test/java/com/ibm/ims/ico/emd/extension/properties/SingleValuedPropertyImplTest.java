@@ -1,5 +1,6 @@
 package com.ibm.ims.ico.emd.extension.properties;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,6 +47,13 @@ public class SingleValuedPropertyImplTest {
 			}
 			assertEquals(before, property.getValue());
 		}
+	}
+
+	@Test
+	public void offersTheValidValuesAsStrings() throws Exception {
+		SingleValuedPropertyImpl property = new SingleValuedPropertyImpl("p", String.class);
+		property.setValidValues(new Object[] {"A", "B"});
+		assertArrayEquals(new String[] {"A", "B"}, ((PropertyTypeImpl) property.getPropertyType()).getValidValuesAsStrings());
 	}
 
 	@Test
