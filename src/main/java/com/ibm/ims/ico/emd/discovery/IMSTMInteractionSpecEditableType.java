@@ -96,10 +96,10 @@ public class IMSTMInteractionSpecEditableType implements EditableType
 		SingleValuedPropertyImpl cmProperty = (SingleValuedPropertyImpl) pg.getProperty(IMSTMCommitModeProperty.COMMIT_MODE_PROPERTY_NAME);
 		switch (commitMode){
 		case 0:
-			cmProperty.setValueAsString("COMMIT_THEN_SEND (0)");
+			cmProperty.setValueAsString(IMSTMCommitModeProperty.COMMIT_MODE_0);
 			break;
 		case 1:
-			cmProperty.setValueAsString("SEND_THEN_COMMIT (1)");
+			cmProperty.setValueAsString(IMSTMCommitModeProperty.COMMIT_MODE_1);
 			break;
 		}
 		
@@ -109,10 +109,10 @@ public class IMSTMInteractionSpecEditableType implements EditableType
 		SingleValuedPropertyImpl slProperty = (SingleValuedPropertyImpl) pg.getProperty(IMSTMSyncLevelProperty.SYNC_LEVEL_PROPERTY_NAME);
 		switch (synclevel){
 		case 0:
-			slProperty.setValueAsString("NONE (0)");
+			slProperty.setValueAsString(IMSTMSyncLevelProperty.SYNC_LEVEL_NONE);
 			break;
 		case 1:
-			slProperty.setValueAsString("CONFIRM (1)");
+			slProperty.setValueAsString(IMSTMSyncLevelProperty.SYNC_LEVEL_CONFIRM);
 			break;
 		}
 		

@@ -169,7 +169,7 @@ public class IMSTMPG_InteractionSpec extends PropertyGroupImpl {
 					syncLevel.setEnabled(true);
 					// Determine if Interaction Verb is SYNC_SEND_RECEIVE (1) or SYNC_END_CONVERSATION (3)
 					String interactionVerbValue = interactionVerb.getValueAsString();
-					if ((interactionVerbValue.equalsIgnoreCase("SYNC_SEND_RECEIVE (1)"))||(interactionVerbValue.equalsIgnoreCase("SYNC_END_CONVERSATION (3)"))) {
+					if ((interactionVerbValue.equalsIgnoreCase(IMSTMInteractionVerbProperty.INTERACTION_VERB_SEND_RECEIVE))||(interactionVerbValue.equalsIgnoreCase(IMSTMInteractionVerbProperty.INTERACTION_VERB_END_CONV))) {
 						useConvID.unSet();
 						useConvID.setEnabled(true);
 						useConvID.setValue(Boolean.TRUE);

@@ -117,10 +117,10 @@ public class SingleValuedPropertyImpl extends SingleTypedPropertyImpl implements
 		try {
 			vetoableChanges.fireVetoableChange(oldValue, newValue);
 		} catch (PropertyVetoException ex) {
-			if (ex.getErrorCode() == 0) {
+			if (ex.getErrorCode() == PropertyVetoException.ERROR) {
 				throw new MetadataException(ex.getLocalizedMessage(), ex);
 			} else {
-				if (ex.getErrorCode() == 1) {
+				if (ex.getErrorCode() == PropertyVetoException.WARNING) {
 					// the value is kept, but the caller is told it is invalid
 					value = newValue;
 					setSet(true);
@@ -150,48 +150,48 @@ public class SingleValuedPropertyImpl extends SingleTypedPropertyImpl implements
 		}
 
 		switch (propertyType.getPropertyTypeIdentifier()) {
-			case 0:
+			case PropertyTypeImpl.STRING:
 				setValue(newValue);
 				break;
-			case 1:
+			case PropertyTypeImpl.BOOLEAN_OBJECT:
 				setValue(new Boolean(newValue));
 				break;
-			case 2:
+			case PropertyTypeImpl.BYTE_OBJECT:
 				try {
 					setValue(new Byte(newValue));
 				} catch (NumberFormatException e) {
 					throw new MetadataException(MessageResource.instance().getString("ERR_INVALID_VALUE")); 
 				}
 				break;
-			case 3:
+			case PropertyTypeImpl.CHAR_OBJECT:
 				if (newValue != null && newValue.length() == 1) {
 					setValue(new Character(newValue.charAt(0)));
 				} else {
 					throw new MetadataException(MessageResource.instance().getString("ERR_INVALID_VALUE"));
 				}
 				break;
-			case 4:
+			case PropertyTypeImpl.DOUBLE_OBJECT:
 				try {
 					setValue(new Double(newValue));
 				} catch (NumberFormatException | NullPointerException e) {
 					throw new MetadataException(MessageResource.instance().getString("ERR_INVALID_VALUE"));
 				}
 				break;
-			case 5:
+			case PropertyTypeImpl.FLOAT_OBJECT:
 				try {
 					setValue(new Float(newValue));
 				} catch (NumberFormatException | NullPointerException e) {
 					throw new MetadataException(MessageResource.instance().getString("ERR_INVALID_VALUE"));
 				}
 				break;
-			case 6:
+			case PropertyTypeImpl.INT_OBJECT:
 				try {
 					setValue(new Integer(newValue));
 				} catch (NumberFormatException e) {
 					throw new MetadataException(MessageResource.instance().getString("ERR_INVALID_VALUE"));
 				}
 				break;
-			case 7:
+			case PropertyTypeImpl.LONG_OBJECT:
 				try {
 					setValue(new Long(newValue));
 				} catch (NumberFormatException e) {
