@@ -40,8 +40,7 @@ public class IMSTMInteractionSpecEditableType implements EditableType
 	public PropertyGroup createProperties() {
 		try
 		{
-			PropertyGroup pg = new IMSTMPG_InteractionSpec();
-			return pg;
+			return new IMSTMPG_InteractionSpec();
 		}
 		catch (Exception e)
 		{

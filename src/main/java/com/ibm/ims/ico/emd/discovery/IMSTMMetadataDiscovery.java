@@ -59,7 +59,7 @@ public class IMSTMMetadataDiscovery implements MetadataDiscovery {
         return new IMSTMAdapterType[] { adapterType };
     }
     
-    public AdapterType getAdapterType(String adatperTypeID) throws MetadataException {
+    public AdapterType getAdapterType(String adapterTypeID) throws MetadataException {
         return adapterType;
     }
 
@@ -74,7 +74,7 @@ public class IMSTMMetadataDiscovery implements MetadataDiscovery {
         connection = (MFSMetadataConnection) conn;
         connType = (MFSOutboundConnectionType) connection.getConnectionType();
 
-        return new MFSMetadataTree((MFSMetadataConnection) conn);
+        return new MFSMetadataTree(connection);
     }
 
     /**

@@ -43,8 +43,7 @@ public class IMSTMConnectionConfiguration implements ConnectionConfiguration {
      * @see commonj.connector.metadata.discovery.connection.ConnectionConfiguration#getConnectionType()
      */ 
     public ConnectionType getConnectionType() {
-        IMSTMConnectionType connectionType = new IMSTMConnectionType();
-        return connectionType;
+        return new IMSTMConnectionType();
     }
 
     /**
@@ -70,7 +69,7 @@ public class IMSTMConnectionConfiguration implements ConnectionConfiguration {
         PropertyGroup pg =  null;
         try {
             pg = new IMSTMPG_ManagedConnectionFactory();
-            return (IMSTMPG_ManagedConnectionFactory) pg;
+            return pg;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -103,14 +102,13 @@ public class IMSTMConnectionConfiguration implements ConnectionConfiguration {
     
     public void applySecurityPropertiesToUnifiedProperties(List securityProp, PropertyGroup mcfGroup){
         
-        List securityList = securityProp;
-        if(securityList != null){
+        if(securityProp != null){
             for(int i = 0 ; i < securityProp.size() ; i++){
                 SingleValuedPropertyImpl obj = (SingleValuedPropertyImpl)securityProp.get(i);
                 if(obj != null){
                     String propName = obj.getName();
                     try{
-                        ((SingleValuedPropertyImpl)((IMSTMPG_ManagedConnectionFactory)mcfGroup).getProperty(propName)).setValue(obj.getValue());
+                        ((SingleValuedPropertyImpl)mcfGroup.getProperty(propName)).setValue(obj.getValue());
                     }
                     catch(Exception e){
                         e.printStackTrace();
@@ -129,7 +127,7 @@ public class IMSTMConnectionConfiguration implements ConnectionConfiguration {
                 if(obj != null){
                     String propName = obj.getName();
                     try{
-                        obj.setValue(((SingleValuedPropertyImpl)((IMSTMPG_ManagedConnectionFactory)mcfGroup).getProperty(propName)).getValue());
+                        obj.setValue(((SingleValuedPropertyImpl)mcfGroup.getProperty(propName)).getValue());
                     }
                     catch(Exception e){
                         e.printStackTrace();

@@ -30,8 +30,7 @@ public class IMSTMConnectionType implements ConnectionType {
      * @see commonj.connector.metadata.discovery.connection.ConnectionType#getAdapterType()
      */ 
     public AdapterType getAdapterType() {
-        IMSTMAdapterType adapterType= new IMSTMAdapterType();
-        return adapterType;
+        return new IMSTMAdapterType();
     }
 
     /** 

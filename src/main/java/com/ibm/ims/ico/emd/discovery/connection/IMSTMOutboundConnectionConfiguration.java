@@ -33,8 +33,7 @@ public class IMSTMOutboundConnectionConfiguration extends IMSTMConnectionConfigu
      * @see commonj.connector.metadata.discovery.connection.OutboundConnectionConfiguration#getOutboundConnectionType()
      */     
     public OutboundConnectionType getOutboundConnectionType() {
-        IMSTMOutboundConnectionType imsOBConnectionType = new IMSTMOutboundConnectionType();
-        return imsOBConnectionType;
+        return new IMSTMOutboundConnectionType();
     }
 
     /**
@@ -93,7 +92,7 @@ public class IMSTMOutboundConnectionConfiguration extends IMSTMConnectionConfigu
                 if(obj != null){
                     String propName = obj.getName();
                     try{
-                        obj.setValue(((SingleValuedPropertyImpl)((IMSTMPG_ManagedConnectionFactory)mcfProp).getProperty(propName)).getValue());
+                        obj.setValue(((SingleValuedPropertyImpl)mcfProp.getProperty(propName)).getValue());
                     }
                     catch(Exception e){
                         e.printStackTrace();
@@ -111,14 +110,13 @@ public class IMSTMOutboundConnectionConfiguration extends IMSTMConnectionConfigu
      */    
     public void applySecurityPropertiesToManagedConnectionFactoryProperties(List secProp, PropertyGroup mcfpg){
     	
-    	List securityList = secProp;
-        if(securityList != null){
+        if(secProp != null){
             for(int i = 0 ; i < secProp.size() ; i++){
                 SingleValuedPropertyImpl obj = (SingleValuedPropertyImpl)secProp.get(i);
                 if(obj != null){
                     String propName = obj.getName();
                     try{
-                        ((SingleValuedPropertyImpl)((IMSTMPG_ManagedConnectionFactory)mcfpg).getProperty(propName)).setValue(obj.getValue());
+                        ((SingleValuedPropertyImpl)mcfpg.getProperty(propName)).setValue(obj.getValue());
                     }
                     catch(Exception e){
                         e.printStackTrace();

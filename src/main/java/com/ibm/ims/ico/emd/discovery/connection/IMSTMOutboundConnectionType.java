@@ -54,15 +54,13 @@ public class IMSTMOutboundConnectionType extends IMSTMConnectionType  implements
 
 	public OutboundConnectionBeans createOutboundConnectionBeans()
 	{
-		OutboundConnectionBeans obConnectionBeans = new IMSTMOutboundConnectionBeans();
-		return obConnectionBeans;
+		return new IMSTMOutboundConnectionBeans();
 	}
 
 
 	public OutboundConnectionConfiguration createOutboundConnectionConfiguration()
 	{
-		OutboundConnectionConfiguration  obConnectionConfiguration = new IMSTMOutboundConnectionConfiguration(this);
-		return obConnectionConfiguration;
+		return new IMSTMOutboundConnectionConfiguration(this);
 	}
 
 	public MetadataConnection openMetadataConnection(OutboundConnectionConfiguration connectionConfiguration)
@@ -176,13 +174,13 @@ public class IMSTMOutboundConnectionType extends IMSTMConnectionType  implements
 			    }
 			    PropertyGroupImpl sslpg = (PropertyGroupImpl)tcpippg.getProperty(IMSTMPG_MCF_SSL.MCF_SSLGROUP);		
 			    if(sslpg!=null){
-			    	if(((SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLKeyStoreNameProperty.SSLKEYSTORENAME_PROPERTY_NAME)).getValueAsString() != null && (SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLKeyStoreNameProperty.SSLKEYSTORENAME_PROPERTY_NAME) != null){
+			    	if(((SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLKeyStoreNameProperty.SSLKEYSTORENAME_PROPERTY_NAME)).getValueAsString() != null && sslpg.getProperty(IMSTMSSLKeyStoreNameProperty.SSLKEYSTORENAME_PROPERTY_NAME) != null){
 			    		((IMSManagedConnectionFactory)mcf).setSSLKeyStoreName(((SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLKeyStoreNameProperty.SSLKEYSTORENAME_PROPERTY_NAME)).getValueAsString());
 			    	}
 			    	if(((SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLKeyStorePasswordProperty.SSLKEYSTOREPASSWORD_PROPERTY_NAME)).getValueAsString() != null){
 			    		((IMSManagedConnectionFactory)mcf).setSSLKeyStorePassword(((SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLKeyStorePasswordProperty.SSLKEYSTOREPASSWORD_PROPERTY_NAME)).getValueAsString());
 			    	}
-			    	if(((SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLTrustStoreNameProperty.SSLTRUSTSTORENAME_PROPERTY_NAME)).getValueAsString() != null && (SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLTrustStoreNameProperty.SSLTRUSTSTORENAME_PROPERTY_NAME) != null){
+			    	if(((SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLTrustStoreNameProperty.SSLTRUSTSTORENAME_PROPERTY_NAME)).getValueAsString() != null && sslpg.getProperty(IMSTMSSLTrustStoreNameProperty.SSLTRUSTSTORENAME_PROPERTY_NAME) != null){
 			    		((IMSManagedConnectionFactory)mcf).setSSLTrustStoreName(((SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLTrustStoreNameProperty.SSLTRUSTSTORENAME_PROPERTY_NAME)).getValueAsString());
 			    	}
 			    	if(((SingleValuedPropertyImpl)sslpg.getProperty(IMSTMSSLTrustStorePasswordProperty.SSLTRUSTSTOREPASSWORD_PROPERTY_NAME)).getValueAsString() != null){
@@ -195,7 +193,7 @@ public class IMSTMOutboundConnectionType extends IMSTMConnectionType  implements
 			}
 			PropertyGroupImpl localpg = (PropertyGroupImpl)pg.getProperty(IMSTMPG_MCF_LOCALOPTION.MCF_LOCALOPTIONGROUP);
 			if (localpg!=null){
-			    if(((SingleValuedPropertyImpl)localpg.getProperty(IMSTMIMSConnectNameProperty.IMSCONNECTNAME_PROPERTY_NAME)).getValueAsString() != null && (SingleValuedPropertyImpl)localpg.getProperty(IMSTMIMSConnectNameProperty.IMSCONNECTNAME_PROPERTY_NAME) != null){
+			    if(((SingleValuedPropertyImpl)localpg.getProperty(IMSTMIMSConnectNameProperty.IMSCONNECTNAME_PROPERTY_NAME)).getValueAsString() != null && localpg.getProperty(IMSTMIMSConnectNameProperty.IMSCONNECTNAME_PROPERTY_NAME) != null){
 			   	    ((IMSManagedConnectionFactory)mcf).setIMSConnectName(((SingleValuedPropertyImpl)localpg.getProperty(IMSTMIMSConnectNameProperty.IMSCONNECTNAME_PROPERTY_NAME)).getValueAsString());
 			    }
 			}

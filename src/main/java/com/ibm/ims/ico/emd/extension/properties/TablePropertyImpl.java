@@ -78,9 +78,7 @@ public class TablePropertyImpl extends PropertyImpl implements TableProperty {
      */
 	public SingleValuedProperty[] getRowProperties(int index) {
 		try {
-			SingleValuedProperty[] row = (SingleValuedProperty[]) rows
-					.get(index);
-			return row;
+			return (SingleValuedProperty[]) rows.get(index);
 		} catch (RuntimeException e) {
 			return null;
 		}
