@@ -103,12 +103,8 @@ public class SingleValuedPropertyImpl extends SingleTypedPropertyImpl implements
      * 
      */
 	public void setValue(Object newValue) throws MetadataException {
-		isEnabled();
 		if (newValue == value || !((newValue != null && !newValue.equals(value)) || (value != null && !value.equals(newValue)))) {
 			return;
-		}
-		if (propertyType.isPrimitive()) {
-
 		}
 		if (newValue != null && ! propertyType.getType().isAssignableFrom(newValue.getClass())) {
 			return;
@@ -144,11 +140,6 @@ public class SingleValuedPropertyImpl extends SingleTypedPropertyImpl implements
      * 
      */
 	public void setValueAsString(String newValue) throws MetadataException {
-		isEnabled();
-		if (propertyType.isPrimitive()) {
-
-		}
-
 		switch (propertyType.getPropertyTypeIdentifier()) {
 			case PropertyTypeImpl.STRING:
 				setValue(newValue);
